@@ -201,15 +201,22 @@ public class AdsHandler {
 	}
 
 	/**
-	 * Screen views are not reported.
+	 * Reports a screen view through the tracker stored by GAStartServices, if it has run.
 	 */
 	public static void GASendScreenMeasure(String label) {
+		if (tracker != null) {
+			tracker.setScreenName(label);
+			tracker.send(new HitBuilders.AppViewBuilder().build());
+		}
 	}
 
 	/**
-	 * Events are not reported.
+	 * Reports an event through the tracker stored by GAStartServices, if it has run.
 	 */
 	public static void GASendEvent(String category, String action, String label) {
+		if (tracker != null) {
+			tracker.send(new HitBuilders.EventBuilder().setCategory(category).setAction(action).setLabel(label).build());
+		}
 	}
 
 	/*
@@ -522,13 +529,14 @@ public class AdsHandler {
 		adView.loadAd(new AdRequest.Builder().build());
 		activity.addContentView(adView, adParams);
 
-		// A successful load is only logged. Only a failure is forwarded to the native side.
+		// Both a successful load and a failure are forwarded to the native side.
 		adView.setAdListener(new AdListener() {
 
 			@Override
 			public void onAdLoaded() {
 				super.onAdLoaded();
 				Log.d("AdMob", "banner onAdLoaded");
+				bannerLoaded(ID_ADMOB);
 			}
 
 			@Override
@@ -549,8 +557,7 @@ public class AdsHandler {
 	private static boolean showAdMobBanner = false;
 
 	/**
-	 * Only clears the flag, and only when the banner exists and was shown. The view's visibility
-	 * is left as it is.
+	 * Hides the banner and clears the flag, only when the banner exists and was shown.
 	 */
 	public static void adMobHideBanner() {
 		
@@ -559,6 +566,7 @@ public class AdsHandler {
 			@Override
 			public void run() {
 				if (showAdMobBanner && adView != null) {
+					adView.setVisibility(View.GONE);
 					showAdMobBanner = false;
 				}
 				

@@ -14,4 +14,31 @@ public class HitBuilders {
 			return hit;
 		}
 	}
+
+	public static class EventBuilder {
+		private final Map<String, String> hit = new LinkedHashMap<>();
+
+		public EventBuilder() {
+			hit.put("type", "event");
+		}
+
+		public EventBuilder setCategory(String category) {
+			hit.put("category", category);
+			return this;
+		}
+
+		public EventBuilder setAction(String action) {
+			hit.put("action", action);
+			return this;
+		}
+
+		public EventBuilder setLabel(String label) {
+			hit.put("label", label);
+			return this;
+		}
+
+		public Map<String, String> build() {
+			return new LinkedHashMap<>(hit);
+		}
+	}
 }
