@@ -528,6 +528,7 @@ public class AdsHandler {
 		adParams.gravity = android.view.Gravity.TOP;
 		adView.loadAd(new AdRequest.Builder().build());
 		activity.addContentView(adView, adParams);
+		showAdMobBanner = true;
 
 		// Both a successful load and a failure are forwarded to the native side.
 		adView.setAdListener(new AdListener() {
@@ -552,7 +553,8 @@ public class AdsHandler {
 	}
 
 	/**
-	 * Tracks whether the banner was last shown through adMobInitializeBanner; it starts false.
+	 * Tracks whether the banner is on screen: set when adMobInitOnCreateBanner adds it and when
+	 * adMobInitializeBanner shows it; it starts false.
 	 */
 	private static boolean showAdMobBanner = false;
 

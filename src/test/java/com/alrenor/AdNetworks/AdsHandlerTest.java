@@ -110,11 +110,12 @@ public class AdsHandlerTest {
 	public void adMobBannerLoadsHidesShowsAndFails() {
 		assertTrue(startCalls.contains("bannerLoaded(8)"));
 		View banner = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-		AdsHandler.adMobInitializeBanner("ca-app-pub-banner");
 		AdsHandler.adMobHideBanner();
 		assertEquals(View.GONE, banner.getVisibility());
 		AdsHandler.adMobInitializeBanner("ca-app-pub-banner");
 		assertEquals(View.VISIBLE, banner.getVisibility());
+		AdsHandler.adMobHideBanner();
+		assertEquals(View.GONE, banner.getVisibility());
 		AdsHandler.adMobInitOnCreateBanner("");
 		idle();
 		assertEquals(List.of("bannerFailedToLoad(8)"), nativeCalls());
