@@ -744,20 +744,20 @@ public static void initHZInterstitial(final String placement,  int appid) {
 			com.heyzap.sdk.ads.InterstitialAd.setOnStatusListener(new HeyzapAds.OnStatusListener() {
 
 				@Override
-				public void onShow(String arg0) {
+				public void onShow(String tag) {
 					Log.d("Heyzap", "onShow");
 					GASendEvent(GA_CATEGORY_TYPE_MONETIZATION_V2, GA_ACTION_TYPE_AD_SERVED, GA_LABEL_INTERSTITIAL_HZ + PLACEMENT_ID_GAME_SRT);			
 				}
 				
 				@Override
-				public void onClick(String arg0) {
+				public void onClick(String tag) {
 					Log.d("Heyzap", "onClick");
 					GASendEvent(GA_CATEGORY_TYPE_MONETIZATION_V2, GA_ACTION_TYPE_AD_CLICKED, GA_LABEL_INTERSTITIAL_HZ + PLACEMENT_ID_GAME_SRT);
 					
 				}
 
 				@Override
-				public void onHide(String arg0) {
+				public void onHide(String tag) {
 					Log.d("Heyzap", "onHide");
 					// Refetches the same placement when the ad is hidden, so the next show has
 					// content.
@@ -765,14 +765,14 @@ public static void initHZInterstitial(final String placement,  int appid) {
 				}
 
 				@Override
-				public void onFailedToShow(String arg0) {
+				public void onFailedToShow(String tag) {
 					Log.d("Heyzap", "onFailedToShow");
 				// A failure to show is passed to native as a load failure for the start placement.
 				interstitialFailedToLoad(ID_HEYZAP,PLACEMENT_ID_GAME_SRT);
 				}
 
 				@Override
-				public void onAvailable(String arg0) {
+				public void onAvailable(String tag) {
 					Log.d("Heyzap", "onAvailable");
 				
 					// One Heyzap interstitial is reported ready for both placements. Failures
@@ -783,7 +783,7 @@ public static void initHZInterstitial(final String placement,  int appid) {
 				}
 
 				@Override
-				public void onFailedToFetch(String arg0) {
+				public void onFailedToFetch(String tag) {
 					Log.d("Heyzap", "onFetch");				
 				interstitialFailedToLoad(ID_HEYZAP,PLACEMENT_ID_GAME_SRT);
 				GASendEvent(GA_CATEGORY_TYPE_MONETIZATION_V2, GA_ACTION_TYPE_AD_FAILED, GA_LABEL_INTERSTITIAL_HZ + PLACEMENT_ID_GAME_SRT);
@@ -838,37 +838,37 @@ public static void initHZIncentivizedAd() {
 				IncentivizedAd.setOnStatusListener(new HeyzapAds.OnStatusListener() {
 
 					@Override
-					public void onShow(String arg0) {
+					public void onShow(String tag) {
 						Log.d("HeyzapIncentive", "onShow");				
 					}
 
 
 					@Override
-					public void onHide(String arg0) {
+					public void onHide(String tag) {
 						Log.d("HeyzapIncentive", "onHide");	
 					}
 
 					@Override
-					public void onFailedToShow(String arg0) {
+					public void onFailedToShow(String tag) {
 						Log.d("HeyzapIncentive", "onFailedToShow");
 					}
 
 					
 					@Override
-					public void onFailedToFetch(String arg0) {
+					public void onFailedToFetch(String tag) {
 						Log.d("HeyzapIncentive", "onFailedToFetch");
 						// Only a fetch failure reaches native. A failure to show is just logged.
 						interstitialFailedToLoad(ID_HEYZAP, PLACEMENT_ID_GAME_INC);
 					}
 
 					@Override
-					public void onClick(String arg0) {
+					public void onClick(String tag) {
 						Log.d("HeyzapIncentive", "onClick");
 						
 					}
 
 					@Override
-					public void onAvailable(String arg0) {
+					public void onAvailable(String tag) {
 						Log.d("HeyzapIncentive", "onAvailable");
 						interstitialReady(ID_HEYZAP, PLACEMENT_ID_GAME_INC);
 					}
@@ -886,7 +886,7 @@ public static void initHZIncentivizedAd() {
 				IncentivizedAd.setOnIncentiveResultListener(new HeyzapAds.OnIncentiveResultListener() {
 					
 					@Override
-					public void onIncomplete(String arg0) {
+					public void onIncomplete(String tag) {
 						Log.d("HeyzapIncentive", "onIncomplete");	
 						// Refetches before telling the user, so another attempt can find a video
 						// ready.
@@ -895,7 +895,7 @@ public static void initHZIncentivizedAd() {
 					}
 					
 					@Override
-					public void onComplete(String arg0) {
+					public void onComplete(String tag) {
 						Log.d("HeyzapIncentive", "onComplete");	
 						// Refetches before granting the reward, so the next unlock has an ad
 						// pending. The reward is given only on a completed view.
