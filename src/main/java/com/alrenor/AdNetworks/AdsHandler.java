@@ -519,9 +519,9 @@ public class AdsHandler {
 	 * Creates a full-width banner at the top of the content view. It loads immediately and is
 	 * added straight away, without a UI-thread hop, so call it from the activity's creation path.
 	 */
-	public static void adMobInitOnCreateBanner(String imId) {
+	public static void adMobInitOnCreateBanner(String amID) {
 		adView = new AdView(activity);
-		adView.setAdUnitId(imId);
+		adView.setAdUnitId(amID);
 		adView.setAdSize(AdSize.SMART_BANNER);
 		FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 				FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -1069,7 +1069,7 @@ public static void showHZIncentivizedAd() {
 	 * Check if Application installed
 	 * -----------------------------------------------------------
 	 */
-	public static void isApplicationInstalled(String url)
+	public static void isApplicationInstalled(String packageName)
 	{
 		 	// The argument is used as a package name. The result is sent to native as 1 if
 		 	// installed and 0 if not, on the caller's thread.
@@ -1077,7 +1077,7 @@ public static void showHZIncentivizedAd() {
 	        try {
 	           // A missing package throws NameNotFoundException, which the catch turns into a 0
 	           // result.
-	           pm.getPackageInfo(url, PackageManager.GET_ACTIVITIES);
+	           pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
 	           checkApplicationInstalled(1);
 	       } catch (PackageManager.NameNotFoundException e) {
 	           checkApplicationInstalled(0);
