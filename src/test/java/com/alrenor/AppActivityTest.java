@@ -27,8 +27,8 @@ public class AppActivityTest {
 		assertTrue(content.getChildAt(0) instanceof AdView);
 
 		shadowOf(Looper.getMainLooper()).idle();
-		List<String> native_ = ShadowLog.getLogsForTag("native").stream().map(item -> item.msg).collect(Collectors.toList());
-		assertTrue(native_.toString(), native_.contains("interstitialReady(18, game_start)"));
-		assertTrue(native_.toString(), native_.contains("interstitialReady(18, game_end)"));
+		List<String> nativeCalls = ShadowLog.getLogsForTag("native").stream().map(item -> item.msg).collect(Collectors.toList());
+		assertTrue(nativeCalls.toString(), nativeCalls.contains("interstitialReady(18, game_start)"));
+		assertTrue(nativeCalls.toString(), nativeCalls.contains("interstitialReady(18, game_end)"));
 	}
 }
